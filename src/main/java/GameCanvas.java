@@ -109,6 +109,7 @@ public final class GameCanvas extends Canvas implements CommandListener {
 		
 		if (command == this.newGameCommand) {
 			gameState.newGame();
+			figure.reset();
 			key = -1;
 			this.repaint();
 		}
