@@ -47,8 +47,7 @@ public final class GameCanvas extends Canvas implements CommandListener {
 		g.setColor(0xDFCB84);
 		g.fillRect(0, 0, this.getWidth(), this.getHeight());
 		
-		char[] figureCells;
-		if ((figureCells = Figure.lettersForKey(key)) != null) {
+		if (Figure.lettersForKey(key) != null) {
 			g.drawImage(figure.render(key, gameState.getRevealed(), gameState.getMissedLetters()), (this.getWidth()-35), 25, Graphics.TOP|Graphics.LEFT);
 		}
 		

@@ -48,7 +48,6 @@ public final class MenuCanvas extends Canvas implements CommandListener {
 		
 		if ( showingInfo ) {
 			
-			new AboutScreen();
 			Image about = AboutScreen.create();
 			g.drawImage(about, this.getWidth()/2-about.getWidth()/2, 10, Graphics.TOP|Graphics.LEFT);
 		}
