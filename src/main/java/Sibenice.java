@@ -8,7 +8,7 @@ public class Sibenice extends MIDlet {
 	private GameCanvas gameCanvas;
 	private Display display;
 	
-	protected void destroyApp(boolean arg0) throws MIDletStateChangeException {}
+	protected void destroyApp(boolean unconditional) throws MIDletStateChangeException {}
 	protected void pauseApp() {}
 	
 	// Inicializace
